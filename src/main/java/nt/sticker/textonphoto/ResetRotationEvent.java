@@ -1,0 +1,7 @@
+package nt.sticker.textonphoto;
+
+/**
+ * Adds no behavior; all reset handling comes from AbstractResetRotationEvent.
+ */
+public class ResetRotationEvent extends AbstractResetRotationEvent {
+}
