@@ -5,6 +5,11 @@ import android.content.SharedPreferences
 
 class RateSPManager {
     companion object {
+        private const val COUNT_SHOW_AD = "COUNT_SHOW_AD"
+        private const val NEVER_ASK_KEY = "NEVER_ASK_KEY"
+        private const val TIME_KEY = "TIME_KEY"
+        private const val DAYS_DELAY = 3 * 24 * 60 * 60 * 1000L
+
         /**
          * True from the 16th call to updateTime onward.
          */

@@ -1,0 +1,15 @@
+package nt.sticker.textonphoto;
+
+import android.view.MotionEvent;
+
+public abstract class AbstractResetRotationEvent implements StickerIconEvent {
+    @Override
+    public void onActionDown(StickerView stickerView, MotionEvent event) { }
+
+    @Override
+    public void onActionMove(StickerView stickerView, MotionEvent event) { }
+
+    @Override
+    public void onActionUp(StickerView stickerView, MotionEvent event) { }
+
+}

@@ -1,0 +1,6 @@
+package nt.textonphoto.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class FontSettingActivity extends AppCompatActivity {
+}

@@ -1,0 +1,5 @@
+package nt.textonphoto.components;
+
+public class FontsComponent {
+    public static final int REQUEST_SETTING_FONT = 130;
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for PhotoView (a library no registry here serves): an ImageView that shows the whole
+ * image fitted to the view. It has no pinch zoom.
+ */
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class PhotoView extends AppCompatImageView {
+    public PhotoView(Context context) {
+        this(context, null);
+    }
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setScaleType(ScaleType.FIT_CENTER);
+    }
+}
