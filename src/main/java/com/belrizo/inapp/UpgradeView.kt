@@ -7,11 +7,14 @@ import android.widget.LinearLayout
 import com.belrizo.databinding.ViewUpgradeBinding
 
 /**
- * Stand-in for the in-app purchase banner: it shows the upgrade banner and buys nothing.
+ * Stand-in for the in-app purchase banner (billing is not rebuilt here): it shows the upgrade
+ * banner and buys nothing.
  */
 class UpgradeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
-    val binding: ViewUpgradeBinding = ViewUpgradeBinding.inflate(LayoutInflater.from(context), this)
+    init {
+        ViewUpgradeBinding.inflate(LayoutInflater.from(context), this)
+    }
 }
