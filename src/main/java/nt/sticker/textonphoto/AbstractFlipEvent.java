@@ -10,7 +10,7 @@ public abstract class AbstractFlipEvent implements StickerIconEvent {
     public void onActionMove(StickerView stickerView, MotionEvent event) { }
 
     @Override
-    public void onActionUp(StickerView stickerView, MotionEvent event) { }
+    public void onActionUp(StickerView stickerView, MotionEvent event) { stickerView.flipCurrentSticker(getFlipDirection()); }
 
     protected abstract int getFlipDirection();
 }

@@ -10,6 +10,6 @@ public abstract class AbstractResetRotationEvent implements StickerIconEvent {
     public void onActionMove(StickerView stickerView, MotionEvent event) { }
 
     @Override
-    public void onActionUp(StickerView stickerView, MotionEvent event) { }
+    public void onActionUp(StickerView stickerView, MotionEvent event) { stickerView.resetCurrentStickerRotation(); }
 
 }

@@ -10,5 +10,5 @@ public class EditIconEvent implements StickerIconEvent {
     public void onActionMove(StickerView stickerView, MotionEvent event) { }
 
     @Override
-    public void onActionUp(StickerView stickerView, MotionEvent event) { }
+    public void onActionUp(StickerView stickerView, MotionEvent event) { stickerView.editCurrentSticker(); }
 }

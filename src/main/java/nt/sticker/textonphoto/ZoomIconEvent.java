@@ -7,8 +7,8 @@ public class ZoomIconEvent implements StickerIconEvent {
     public void onActionDown(StickerView stickerView, MotionEvent event) { }
 
     @Override
-    public void onActionMove(StickerView stickerView, MotionEvent event) { }
+    public void onActionMove(StickerView stickerView, MotionEvent event) { stickerView.zoomAndRotateCurrentSticker(event); }
 
     @Override
-    public void onActionUp(StickerView stickerView, MotionEvent event) { }
+    public void onActionUp(StickerView stickerView, MotionEvent event) { stickerView.zoomFinished(); }
 }
