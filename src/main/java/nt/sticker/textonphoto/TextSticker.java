@@ -13,7 +13,8 @@ import android.util.TypedValue;
 
 /**
  * Text laid out inside its background drawable, whose intrinsic size is the sticker's size.
- * resizeText picks the largest text size up to the maximum (in sp) at which the text fits.
+ * resizeText picks the largest text size up to the maximum (in sp) at which the text fits; draw
+ * does so itself after a change that needs a new layout.
  */
 public class TextSticker extends Sticker {
     private static final float MIN_TEXT_SIZE_SP = 6;
@@ -74,9 +75,9 @@ public class TextSticker extends Sticker {
 
     public String getText() { return text; }
 
-    public TextSticker setText(String text) { this.text = text; return this; }
+    public TextSticker setText(String text) { this.text = text; layout = null; return this; }
 
-    public TextSticker setTypeface(Typeface typeface) { textPaint.setTypeface(typeface); return this; }
+    public TextSticker setTypeface(Typeface typeface) { textPaint.setTypeface(typeface); layout = null; return this; }
 
     public TextSticker setTextColor(int color) {
         this.textColor = color;
@@ -86,9 +87,9 @@ public class TextSticker extends Sticker {
     }
 
     /** The largest size resizeText may choose, in sp. */
-    public TextSticker setMaxTextSize(float size) { this.maxTextSize = sp(size); return this; }
+    public TextSticker setMaxTextSize(float size) { this.maxTextSize = sp(size); layout = null; return this; }
 
-    public TextSticker setDrawable(Drawable drawable) { this.drawable = drawable; return this; }
+    public TextSticker setDrawable(Drawable drawable) { this.drawable = drawable; layout = null; return this; }
 
     public TextSticker setShadowColor(int color) { this.shadowColor = color; return applyShadow(); }
 
@@ -106,7 +107,7 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    public TextSticker setTextAlign(Layout.Alignment alignment) { this.alignment = alignment; return this; }
+    public TextSticker setTextAlign(Layout.Alignment alignment) { this.alignment = alignment; layout = null; return this; }
 
     /** Alpha of the text (0..255), applied on top of the text colour's own alpha. */
     public TextSticker setAlpha(int alpha) {

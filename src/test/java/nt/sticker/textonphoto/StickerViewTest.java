@@ -5,26 +5,35 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.text.Layout;
+import android.widget.EditText;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import nt.textonphoto.R;
+import nt.textonphoto.activities.EditorActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -242,5 +251,66 @@ public class StickerViewTest {
         for (int x = 100; x < 300; x++) {
             assertEquals(Color.parseColor("#212121"), bitmap.getPixel(x, 150));
         }
+
+        // Short text keeps its maximum size; alignment places it, an offset alone casts a shadow.
+        text.setAlpha(255);
+        text.setText("Hi").setMaxTextSize(20).resizeText();
+        assertTrue(leftmost(view.createBitmap(), Color.WHITE) > 160);
+        text.setTextAlign(Layout.Alignment.ALIGN_NORMAL).setShadowColor(Color.GREEN).setShadowDxDy(3).resizeText();
+        bitmap = view.createBitmap();
+        assertTrue(leftmost(bitmap, Color.WHITE) < 115);
+        assertTrue(leftmost(bitmap, Color.GREEN) < 120);
+    }
+
+    /** The leftmost column holding a pixel close to color. */
+    private static int leftmost(Bitmap bitmap, int color) {
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int p = bitmap.getPixel(x, y);
+                if (Math.abs(Color.red(p) - Color.red(color)) + Math.abs(Color.green(p) - Color.green(color))
+                        + Math.abs(Color.blue(p) - Color.blue(color)) < 120) return x;
+            }
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    private void tapCorner(Sticker sticker, int gravity) {
+        float[] c = sticker.getMappedCorners();
+        tap(c[2 * gravity], c[2 * gravity + 1]);
+    }
+
+    @Test
+    public void editorCanvasSwitchesIconSetsByStickerKind() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
+        intent.putExtra("KEY_COLOR_BACKGROUND", "#3F51B5");
+        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        view = activity.findViewById(R.id.stv_main);
+        assertTrue(view.getWidth() > 0);
+
+        activity.findViewById(R.id.lnl_add_text).performClick();
+        ((EditText) activity.findViewById(R.id.txt_input)).setText("Hello");
+        activity.findViewById(R.id.img_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextSticker text = (TextSticker) view.getCurrentSticker();
+        DrawableSticker sticker = square(60, Color.RED);
+        view.addSticker(sticker, 8 | 2);
+
+        // Text stickers: top-right is the edit icon, which reopens the input with the text.
+        tap(text.getMappedCenter().x, text.getMappedCenter().y);
+        ((EditText) activity.findViewById(R.id.txt_input)).setText("");
+        tapCorner(text, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Hello", ((EditText) activity.findViewById(R.id.txt_input)).getText().toString());
+        assertFalse(text.isFlippedHorizontally());
+
+        // Other stickers: top-right flips; top-left (shared by both sets) deletes.
+        tap(30, 30);
+        assertSame(sticker, view.getCurrentSticker());
+        tapCorner(sticker, 1);
+        assertTrue(sticker.isFlippedHorizontally());
+        tapCorner(sticker, 0);
+        assertNull(view.getCurrentSticker());
+        assertEquals(0, view.createBitmap().getPixel(30, 30));
     }
 }
