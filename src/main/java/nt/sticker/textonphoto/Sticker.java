@@ -15,6 +15,7 @@ public abstract class Sticker {
     private final Matrix matrix = new Matrix();
     private boolean flippedHorizontally;
     private boolean flippedVertically;
+    private int lastWidth = -1, lastHeight = -1;
 
     public String getKey() { return key; }
 
@@ -39,6 +40,13 @@ public abstract class Sticker {
     void flip(int direction) {
         if ((direction & 1) != 0) flippedHorizontally = !flippedHorizontally;
         if ((direction & 2) != 0) flippedVertically = !flippedVertically;
+    }
+
+    /** Moves the sticker so that a change of its size since the last call keeps its centre in place. */
+    void keepCenter() {
+        if (lastWidth >= 0) matrix.preTranslate((lastWidth - getWidth()) / 2f, (lastHeight - getHeight()) / 2f);
+        lastWidth = getWidth();
+        lastHeight = getHeight();
     }
 
     /** Draws the sticker in view coordinates: its matrix, then its flips. */

@@ -110,6 +110,7 @@ public class StickerView extends FrameLayout {
         Matrix matrix = sticker.getMatrix();
         matrix.setScale(scale, scale);
         matrix.postTranslate(x, y);
+        sticker.keepCenter();
     }
 
     @Override
@@ -125,7 +126,10 @@ public class StickerView extends FrameLayout {
 
     public Sticker getCurrentSticker() { return currentSticker; }
 
-    /** Puts sticker in the place of the selected one (same transform), or redraws it if it is the same. */
+    /**
+     * Puts sticker in the place of the selected one (same transform), or redraws it if it is the
+     * same; a sticker whose size changed keeps its centre.
+     */
     public boolean replace(Sticker sticker) {
         int index = stickers.indexOf(currentSticker);
         if (sticker == null || index < 0) return false;
@@ -134,6 +138,7 @@ public class StickerView extends FrameLayout {
             stickers.set(index, sticker);
             currentSticker = sticker;
         }
+        sticker.keepCenter();
         invalidate();
         return true;
     }

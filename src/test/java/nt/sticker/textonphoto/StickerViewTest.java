@@ -260,6 +260,11 @@ public class StickerViewTest {
         bitmap = view.createBitmap();
         assertTrue(leftmost(bitmap, Color.WHITE) < 115);
         assertTrue(leftmost(bitmap, Color.GREEN) < 120);
+
+        // A wider background, handed back through replace, grows around the same centre.
+        background.setSizeWidth(300);
+        assertTrue(view.replace(text.resizeText()));
+        assertEquals(new RectF(50, 110, 350, 190), text.getMappedBound());
     }
 
     /** The leftmost column holding a pixel close to color. */
