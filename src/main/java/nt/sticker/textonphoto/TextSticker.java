@@ -117,21 +117,29 @@ public class TextSticker extends Sticker {
 
     public TextSticker resizeText() {
         int availableWidth = (int) (getWidth() - 2 * padding);
-        float availableHeight = getHeight() - 2 * padding;
         if (availableWidth <= 0) {
             layout = null;
             return this;
         }
-        String content = text == null ? "" : text;
-        float minSize = sp(MIN_TEXT_SIZE_SP);
-        float size = maxTextSize;
-        while (true) {
-            textPaint.setTextSize(size);
-            layout = StaticLayout.Builder.obtain(content, 0, content.length(), textPaint, availableWidth)
-                    .setAlignment(alignment).setIncludePad(false).build();
-            if (layout.getHeight() <= availableHeight || size <= minSize) break;
-            size = Math.max(minSize, size - 1);
+        float availableHeight = getHeight() - 2 * padding;
+        float low = sp(MIN_TEXT_SIZE_SP), high = maxTextSize;
+        if (buildLayout(high, availableWidth).getHeight() > availableHeight) {
+            // Halves the interval between the minimum and the maximum size ten times.
+            for (int i = 0; i < 10; i++) {
+                float middle = (low + high) / 2;
+                if (buildLayout(middle, availableWidth).getHeight() <= availableHeight) low = middle;
+                else high = middle;
+            }
+            buildLayout(low, availableWidth);
         }
         return this;
+    }
+
+    private StaticLayout buildLayout(float size, int width) {
+        String content = text == null ? "" : text;
+        textPaint.setTextSize(size);
+        layout = StaticLayout.Builder.obtain(content, 0, content.length(), textPaint, width)
+                .setAlignment(alignment).setIncludePad(false).build();
+        return layout;
     }
 }
