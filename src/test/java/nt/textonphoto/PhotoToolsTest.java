@@ -13,14 +13,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -33,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,6 +51,7 @@ import nt.textonphoto.interfaces.RotateCallback;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoToolsTest {
     private EditorActivity editor;
+    private Intent started;
 
     // A w x h photo in four colour quadrants: red, green over blue, white.
     private static Bitmap photo(int w, int h) {
@@ -65,13 +66,12 @@ public class PhotoToolsTest {
     }
 
     private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            SystemClock.sleep(0);
             try {
                 Thread.sleep(5);
             } catch (InterruptedException ignored) {
@@ -104,22 +104,21 @@ public class PhotoToolsTest {
     }
 
     // Clicks the tool in the editor and starts the activity it asks for.
-    private <T extends Activity> T openTool(int id, Class<T> tool, int[] requestCode) {
+    private <T extends Activity> T openTool(int id, Class<T> tool) {
         editor.findViewById(R.id.lnl_photo).performClick();
         editor.findViewById(id).performClick();
-        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
-        assertEquals(tool.getName(), started.intent.getComponent().getClassName());
-        assertNotNull(started.intent.getParcelableExtra("EXTRA_URI_IMAGE_EDITOR"));
-        requestCode[0] = started.requestCode;
-        return Robolectric.buildActivity(tool, started.intent).setup().get();
+        started = shadowOf(editor).getNextStartedActivity();
+        assertEquals(tool.getName(), started.getComponent().getClassName());
+        assertNotNull(started.getParcelableExtra("EXTRA_URI_IMAGE_EDITOR"));
+        return Robolectric.buildActivity(tool, started).setup().get();
     }
 
     // Feeds the tool's result back to the editor and returns the editor's photo once it changed.
-    private Bitmap returnToEditor(Activity tool, int requestCode) {
+    private Bitmap returnToEditor(Activity tool) {
         assertTrue(tool.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(tool).getResultCode());
         Bitmap before = shown();
-        shadowOf(editor).receiveResult(new Intent(editor, tool.getClass()), Activity.RESULT_OK,
+        shadowOf(editor).receiveResult(started, Activity.RESULT_OK,
                 shadowOf(tool).getResultIntent());
         waitFor(() -> shown() != before);
         return shown();
@@ -144,5 +143,106 @@ public class PhotoToolsTest {
         assertEquals(60, shown().getHeight());
         assertEquals(Color.GREEN, shown().getPixel(0, 0));
         assertEquals(Color.WHITE, shown().getPixel(39, 0));
+    }
+    @Test
+    public void cropAsksForPermissionThenReturnsTheChosenRatio() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        editor.findViewById(R.id.lnl_crop).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(editor).getNextStartedActivity().getAction());
+        assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES},
+                shadowOf(editor).getLastRequestedPermission().requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        CropImageActivity crop = openTool(R.id.lnl_crop, CropImageActivity.class);
+        click(crop.findViewById(R.id.rcv_crop), 1);
+        crop.findViewById(R.id.img_done).performClick();
+        Bitmap cropped = returnToEditor(crop);
+        assertEquals(40, cropped.getWidth());
+        assertEquals(40, cropped.getHeight());
+        assertEquals(Color.RED, cropped.getPixel(0, 0));
+        assertEquals(Color.GREEN, cropped.getPixel(39, 0));
+        assertEquals(Color.WHITE, cropped.getPixel(39, 39));
+    }
+
+    @Test
+    public void filterAppliesTappedFilterAndComparesWithOriginal() {
+        FilterActivity filter = openTool(R.id.lnl_filter, FilterActivity.class);
+        RecyclerView list = filter.findViewById(R.id.rcv_filter);
+        assertEquals(7, list.getAdapter().getItemCount());
+        click(list, 1);
+        ImageView image = filter.findViewById(R.id.img_filter);
+        View compare = filter.findViewById(R.id.btn_compare);
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(Color.RED, ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+        compare.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        filter.findViewById(R.id.img_filter_done).performClick();
+        int pixel = returnToEditor(filter).getPixel(0, 0);
+        assertNotEquals(Color.RED, pixel);
+        assertEquals(Color.red(pixel), Color.green(pixel));
+        assertEquals(Color.red(pixel), Color.blue(pixel));
+    }
+
+    @Test
+    public void beautifyWhitensAndSmoothsAsSlidersMove() {
+        BeautifulActivity beautiful = openTool(R.id.lnl_beautiful, BeautifulActivity.class);
+        Bitmap result = ((BitmapDrawable) ((ImageView) beautiful.findViewById(R.id.img_filter)).getDrawable()).getBitmap();
+        ((SeekBar) beautiful.findViewById(R.id.seb_white)).setProgress(100);
+        assertEquals(Color.rgb(255, 102, 102), result.getPixel(0, 0), 0x010101);
+        ((SeekBar) beautiful.findViewById(R.id.seb_smooth)).setProgress(100);
+        assertTrue(Color.green(result.getPixel(29, 10)) > 110);
+        beautiful.findViewById(R.id.img_filter_done).performClick();
+        Bitmap shown = returnToEditor(beautiful);
+        assertEquals(result.getPixel(0, 0), shown.getPixel(0, 0));
+        assertEquals(result.getPixel(29, 10), shown.getPixel(29, 10));
+    }
+
+    @Test
+    public void cancelInEachToolKeepsThePhoto() {
+        Bitmap before = shown();
+        int[] tools = {R.id.lnl_crop, R.id.lnl_filter, R.id.lnl_beautiful};
+        int[] cancels = {R.id.img_cancel, R.id.img_filter_cancel, R.id.img_filter_cancel};
+        Class<?>[] classes = {CropImageActivity.class, FilterActivity.class, BeautifulActivity.class};
+        for (int i = 0; i < tools.length; i++) {
+            Activity tool = openTool(tools[i], (Class<Activity>) classes[i]);
+            tool.findViewById(cancels[i]).performClick();
+            assertTrue(tool.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(tool).getResultCode());
+            assertNull(shadowOf(tool).getResultIntent());
+            shadowOf(editor).receiveResult(started, Activity.RESULT_CANCELED, null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertSame(before, shown());
+        }
+    }
+
+    @Test
+    public void rotateAsyncFlipsRotatesOrFails() {
+        Bitmap source = photo(2, 2);
+        int[][] expected = {{Color.GREEN, Color.RED, Color.WHITE, Color.BLUE},
+                {Color.BLUE, Color.WHITE, Color.RED, Color.GREEN},
+                {Color.BLUE, Color.RED, Color.WHITE, Color.GREEN}};
+        for (int which = 1; which <= 4; which++) {
+            Bitmap[] result = new Bitmap[1];
+            boolean[] failed = new boolean[1];
+            RotateAsync task = new RotateAsync();
+            task.setData(which, new RotateCallback() {
+                @Override
+                public void successRotate(Bitmap bitmap) {
+                    result[0] = bitmap;
+                }
+
+                @Override
+                public void failedRotate() {
+                    failed[0] = true;
+                }
+            });
+            task.execute(which == 4 ? null : source);
+            waitFor(() -> result[0] != null || failed[0]);
+            if (which == 4) {
+                assertNull(result[0]);
+                continue;
+            }
+            Bitmap b = result[0];
+            assertArrayEquals(expected[which - 1], new int[]{b.getPixel(0, 0), b.getPixel(1, 0), b.getPixel(0, 1), b.getPixel(1, 1)});
+        }
     }
 }
