@@ -125,8 +125,6 @@ public class PhotoToolsTest {
     }
 
     private static void click(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 400);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
@@ -187,7 +185,9 @@ public class PhotoToolsTest {
         BeautifulActivity beautiful = openTool(R.id.lnl_beautiful, BeautifulActivity.class);
         Bitmap result = ((BitmapDrawable) ((ImageView) beautiful.findViewById(R.id.img_filter)).getDrawable()).getBitmap();
         ((SeekBar) beautiful.findViewById(R.id.seb_white)).setProgress(100);
-        assertEquals(Color.rgb(255, 102, 102), result.getPixel(0, 0), 0x010101);
+        assertEquals(255, Color.red(result.getPixel(0, 0)));
+        assertEquals(102, Color.green(result.getPixel(0, 0)), 1);
+        assertEquals(102, Color.blue(result.getPixel(0, 0)), 1);
         ((SeekBar) beautiful.findViewById(R.id.seb_smooth)).setProgress(100);
         assertTrue(Color.green(result.getPixel(29, 10)) > 110);
         beautiful.findViewById(R.id.img_filter_done).performClick();
@@ -199,11 +199,11 @@ public class PhotoToolsTest {
     @Test
     public void cancelInEachToolKeepsThePhoto() {
         Bitmap before = shown();
-        int[] tools = {R.id.lnl_crop, R.id.lnl_filter, R.id.lnl_beautiful};
+        int[] buttons = {R.id.lnl_crop, R.id.lnl_filter, R.id.lnl_beautiful};
         int[] cancels = {R.id.img_cancel, R.id.img_filter_cancel, R.id.img_filter_cancel};
-        Class<?>[] classes = {CropImageActivity.class, FilterActivity.class, BeautifulActivity.class};
-        for (int i = 0; i < tools.length; i++) {
-            Activity tool = openTool(tools[i], (Class<Activity>) classes[i]);
+        Class<?>[] tools = {CropImageActivity.class, FilterActivity.class, BeautifulActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            Activity tool = openTool(buttons[i], tools[i].asSubclass(Activity.class));
             tool.findViewById(cancels[i]).performClick();
             assertTrue(tool.isFinishing());
             assertEquals(Activity.RESULT_CANCELED, shadowOf(tool).getResultCode());
