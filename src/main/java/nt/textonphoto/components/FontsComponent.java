@@ -134,11 +134,9 @@ public class FontsComponent {
             holder.item.imgSelect.setVisibility(current ? View.VISIBLE : View.INVISIBLE);
             holder.item.frlBackground.setBackgroundColor(current ? Color.LTGRAY : Color.TRANSPARENT);
             holder.item.getRoot().setOnClickListener(v -> {
-                if (tickerManager != null) {
-                    tickerManager.updateFontText(stickerView, font);
-                    currentFile = font.getNameFile();
-                    notifyDataSetChanged();
-                }
+                tickerManager.updateFontText(stickerView, font);
+                currentFile = font.getNameFile();
+                notifyDataSetChanged();
             });
         }
 
