@@ -135,9 +135,9 @@ public class TextToolsTest {
         assertEquals(120, seek(0).getProgress());
 
         func(3);
-        changes(() -> seek(0).setProgress(40));
+        changes(() -> seek(0).setProgress(10));
         func(3);
-        assertEquals(40, seek(0).getProgress());
+        assertEquals(10, seek(0).getProgress());
 
         func(4);
         changes(() -> item(0, 1).performClick());
