@@ -26,7 +26,10 @@ public class StartTest {
     private Intent launch() {
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
         assertTrue(controller.get().isFinishing());
-        return shadowOf(controller.get()).getNextStartedActivity();
+        Intent next = shadowOf(controller.get()).getNextStartedActivity();
+        // Finished activities are destroyed, as Android does, so no later test recreates them
+        controller.pause().stop().destroy();
+        return next;
     }
 
     @Test
