@@ -1,0 +1,162 @@
+package nt.textonphoto.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.time.Duration;
+
+import nt.textonphoto.R;
+import nt.textonphoto.utils.SpUtil;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorActivityTest {
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static EditorActivity openOnColour(String colour) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class)
+                .putExtra("KEY_COLOR_BACKGROUND", colour);
+        EditorActivity activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    private static Bitmap shown(EditorActivity activity) {
+        ImageView image = activity.findViewById(R.id.img_main_edit);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
+    }
+
+    @Test
+    public void opensColourAndPhotoFittedToEditArea() throws Exception {
+        EditorActivity activity = openOnColour("#3F51B5");
+        View area = activity.findViewById(R.id.lnl_main_edit);
+        View image = activity.findViewById(R.id.img_main_edit);
+        assertEquals(Color.parseColor("#3F51B5"), shown(activity).getPixel(10, 10));
+        assertEquals(area.getWidth(), image.getLayoutParams().width);
+        assertEquals(area.getWidth(), image.getLayoutParams().height);
+        assertEquals(image.getLayoutParams().width, activity.findViewById(R.id.stv_main).getLayoutParams().width);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A photo picked from the home screen: a 200x100 PNG, fitted to the area's width.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).setData(Uri.fromFile(file));
+        activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
+        for (int i = 0; i < 40 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Thread.sleep(50);
+            idle(100);
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        area = activity.findViewById(R.id.lnl_main_edit);
+        image = activity.findViewById(R.id.img_main_edit);
+        assertEquals(200, shown(activity).getWidth());
+        assertEquals(Color.RED, shown(activity).getPixel(5, 5));
+        assertEquals(area.getWidth(), image.getLayoutParams().width);
+        assertEquals(area.getWidth() / 2, image.getLayoutParams().height);
+    }
+
+    @Test
+    public void blankTextIsRefused() {
+        EditorActivity activity = openOnColour("#3F51B5");
+        activity.findViewById(R.id.lnl_add_text).performClick();
+        idle(500);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rel_input_text).getVisibility());
+        activity.findViewById(R.id.img_add).performClick();
+        assertEquals("Blank!", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rel_input_text).getVisibility());
+    }
+
+    @Test
+    @Config(qualifiers = "w1200dp-h1800dp-mdpi")
+    public void savesAtChosenWidthAndRemembersIt() throws Exception {
+        FakeMediaProvider.register();
+        EditorActivity activity = openOnColour("#3F51B5");
+        activity.findViewById(R.id.lnl_done).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.check_not_again).performClick();
+        dialog.findViewById(R.id.lbl_full_hd).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(1920, SpUtil.getInstance().getInt("SP_QUALITY_IMAGE_SAVE", 0));
+        idle(1000);
+        Intent preview = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        Bitmap saved;
+        try (InputStream in = activity.getContentResolver().openInputStream(preview.getData())) {
+            saved = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(1920, saved.getWidth());
+        assertEquals(1920, saved.getHeight());
+        assertEquals(Color.parseColor("#3F51B5"), saved.getPixel(960, 960));
+        assertTrue(FakeMediaProvider.lastValues.getAsString("relative_path").endsWith("/Text On Photo"));
+
+        // The stored choice skips the dialog next time.
+        Dialog before = ShadowDialog.getLatestDialog();
+        activity.findViewById(R.id.lnl_done).performClick();
+        idle(1000);
+        assertNotNull(shadowOf(activity).getNextStartedActivity().getData());
+        assertTrue(before == ShadowDialog.getLatestDialog() || !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
+    }
+
+    @Test
+    public void backClosesPanelsThenAsksToExit() {
+        EditorActivity activity = openOnColour("#3F51B5");
+        View photoTools = activity.findViewById(R.id.lnl_photo_editor);
+        View input = activity.findViewById(R.id.rel_input_text);
+        assertEquals(View.GONE, photoTools.getVisibility());
+        activity.findViewById(R.id.lnl_photo).performClick();
+        activity.findViewById(R.id.lnl_add_text).performClick();
+        idle(500);
+        assertEquals(View.VISIBLE, photoTools.getVisibility());
+        assertEquals(View.VISIBLE, input.getVisibility());
+        activity.onBackPressed();
+        idle(500);
+        assertEquals(View.GONE, photoTools.getVisibility());
+        assertEquals(View.VISIBLE, input.getVisibility());
+        activity.findViewById(R.id.img_back).performClick();
+        idle(500);
+        assertEquals(View.GONE, input.getVisibility());
+        activity.onBackPressed();
+        AlertDialog exit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        assertFalse(activity.isFinishing());
+        exit.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(100);
+        assertTrue(activity.isFinishing());
+    }
+}
