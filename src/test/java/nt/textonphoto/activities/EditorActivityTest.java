@@ -3,6 +3,8 @@ package nt.textonphoto.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +16,10 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -34,6 +39,8 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
 
+import nt.sticker.textonphoto.StickerView;
+import nt.sticker.textonphoto.TextSticker;
 import nt.textonphoto.R;
 import nt.textonphoto.utils.SpUtil;
 
@@ -91,15 +98,49 @@ public class EditorActivityTest {
         assertEquals(area.getWidth() / 2, image.getLayoutParams().height);
     }
 
-    @Test
-    public void blankTextIsRefused() {
-        EditorActivity activity = openOnColour("#3F51B5");
+    private static void tap(View view, long time) {
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static StickerView addText(EditorActivity activity, String text) {
         activity.findViewById(R.id.lnl_add_text).performClick();
         idle(500);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rel_input_text).getVisibility());
+        ((EditText) activity.findViewById(R.id.txt_input)).setText(text);
         activity.findViewById(R.id.img_add).performClick();
+        idle(500);
+        return activity.findViewById(R.id.stv_main);
+    }
+
+    @Test
+    public void addsAndEditsText() {
+        EditorActivity activity = openOnColour("#3F51B5");
+        View input = activity.findViewById(R.id.rel_input_text);
+        StickerView stickers = addText(activity, "");
         assertEquals("Blank!", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.rel_input_text).getVisibility());
+        assertEquals(View.VISIBLE, input.getVisibility());
+        assertNull(stickers.getCurrentSticker());
+
+        addText(activity, "Hello");
+        assertEquals(View.GONE, input.getVisibility());
+        TextSticker sticker = (TextSticker) stickers.getCurrentSticker();
+        assertEquals("Hello", sticker.getText());
+
+        // A double tap on the sticker reopens the panel with its text; OK replaces the content.
+        long now = SystemClock.uptimeMillis();
+        tap(stickers, now);
+        tap(stickers, now + 100);
+        idle(500);
+        assertEquals(View.VISIBLE, input.getVisibility());
+        EditText txtInput = activity.findViewById(R.id.txt_input);
+        assertEquals("Hello", txtInput.getText().toString());
+        txtInput.setText("World");
+        activity.findViewById(R.id.img_add).performClick();
+        idle(500);
+        assertEquals(View.GONE, input.getVisibility());
+        assertSame(sticker, stickers.getCurrentSticker());
+        assertEquals("World", sticker.getText());
     }
 
     @Test
@@ -107,6 +148,7 @@ public class EditorActivityTest {
     public void savesAtChosenWidthAndRemembersIt() throws Exception {
         FakeMediaProvider.register();
         EditorActivity activity = openOnColour("#3F51B5");
+        StickerView stickers = addText(activity, "Hello");
         activity.findViewById(R.id.lnl_done).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.check_not_again).performClick();
@@ -121,8 +163,10 @@ public class EditorActivityTest {
             saved = BitmapFactory.decodeStream(in);
         }
         assertEquals(1920, saved.getWidth());
-        assertEquals(1920, saved.getHeight());
-        assertEquals(Color.parseColor("#3F51B5"), saved.getPixel(960, 960));
+        assertEquals(1920 * stickers.getHeight() / stickers.getWidth(), saved.getHeight());
+        int drawn = 0;
+        for (int x = 0; x < 1920; x++) drawn += Color.alpha(saved.getPixel(x, saved.getHeight() / 2)) > 0 ? 1 : 0;
+        assertTrue(drawn > 0);
         assertTrue(FakeMediaProvider.lastValues.getAsString("relative_path").endsWith("/Text On Photo"));
 
         // The stored choice skips the dialog next time.
