@@ -143,6 +143,40 @@ public class EditorActivityTest {
         assertEquals("World", sticker.getText());
     }
 
+    private static MotionEvent pinch(int action, float spread) {
+        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[2];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[2];
+        for (int i = 0; i < 2; i++) {
+            props[i] = new MotionEvent.PointerProperties();
+            props[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = 160 + (i == 0 ? -spread : spread);
+            coords[i].y = 200;
+        }
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, 2, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
+    public void pinchZoomsUntilLockedAndNewTextRecentres() {
+        EditorActivity activity = openOnColour("#3F51B5");
+        View zoom = activity.findViewById(R.id.zml_main);
+        View area = activity.findViewById(R.id.lnl_main_edit);
+        zoom.dispatchTouchEvent(pinch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200));
+        zoom.dispatchTouchEvent(pinch(MotionEvent.ACTION_MOVE, 400));
+        zoom.dispatchTouchEvent(pinch(MotionEvent.ACTION_MOVE, 600));
+        assertTrue(area.getScaleX() > 1.4f);
+        addText(activity, "Hi");
+        assertEquals(1f, area.getScaleX(), 0f);
+
+        // Tapping the photo deselects the sticker and locks zoom.
+        activity.findViewById(R.id.img_main_edit).performClick();
+        zoom.dispatchTouchEvent(pinch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 200));
+        zoom.dispatchTouchEvent(pinch(MotionEvent.ACTION_MOVE, 400));
+        zoom.dispatchTouchEvent(pinch(MotionEvent.ACTION_MOVE, 600));
+        assertEquals(1f, area.getScaleX(), 0f);
+    }
+
     @Test
     @Config(qualifiers = "w1200dp-h1800dp-mdpi")
     public void savesAtChosenWidthAndRemembersIt() throws Exception {
