@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -201,14 +200,13 @@ public class EditorActivityTest {
         int drawn = 0;
         for (int x = 0; x < 1920; x++) drawn += Color.alpha(saved.getPixel(x, saved.getHeight() / 2)) > 0 ? 1 : 0;
         assertTrue(drawn > 0);
-        assertTrue(FakeMediaProvider.lastValues.getAsString("relative_path").endsWith("/Text On Photo"));
+        assertEquals("Pictures/Text On Photo", FakeMediaProvider.lastValues.getAsString("relative_path"));
 
         // The stored choice skips the dialog next time.
-        Dialog before = ShadowDialog.getLatestDialog();
         activity.findViewById(R.id.lnl_done).performClick();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         idle(1000);
         assertNotNull(shadowOf(activity).getNextStartedActivity().getData());
-        assertTrue(before == ShadowDialog.getLatestDialog() || !(ShadowDialog.getLatestDialog() instanceof AlertDialog));
     }
 
     @Test
