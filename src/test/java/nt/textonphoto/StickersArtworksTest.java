@@ -118,7 +118,8 @@ public class StickersArtworksTest {
         assertEquals(0xFF000000, centre(stickerView));
 
         ((SeekBar) editor.findViewById(R.id.seb_art_alpha)).setProgress(100);
-        assertEquals(100, Color.alpha(centre(stickerView)), 2);
+        // Black at alpha 100 over the #3F51B5 canvas
+        assertEquals(0x51 * 155 / 255, Color.green(centre(stickerView)), 2);
 
         editor.findViewById(R.id.lnl_artworks_ok).performClick();
         assertEquals(View.GONE, panel.getVisibility());

@@ -165,11 +165,13 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    /** The stickers alone, without border or icons, at the view's size. */
+    /** The view at its size, the photo inside it and the stickers, without border or icons. */
     public Bitmap createBitmap() {
+        Sticker selected = currentSticker;
+        currentSticker = null;
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, getWidth()), Math.max(1, getHeight()), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (Sticker sticker : stickers) sticker.drawOnView(canvas);
+        draw(new Canvas(bitmap));
+        currentSticker = selected;
         return bitmap;
     }
 
@@ -192,6 +194,13 @@ public class StickerView extends FrameLayout {
             int g = icon.getGravity();
             icon.draw(canvas, c[2 * g], c[2 * g + 1], iconRadius, iconPaint);
         }
+    }
+
+    /** Touches that start on a sticker or an icon are the stickers'; others reach the photo inside. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return !locked && event.getActionMasked() == MotionEvent.ACTION_DOWN
+                && (findIcon(event.getX(), event.getY()) != null || findSticker(event.getX(), event.getY()) != null);
     }
 
     @Override
@@ -226,11 +235,8 @@ public class StickerView extends FrameLayout {
             currentIcon.getIconEvent().onActionDown(this, event);
             return true;
         }
-        Sticker touched = null;
-        for (int i = stickers.size() - 1; i >= 0 && touched == null; i--) {
-            if (stickers.get(i).contains(downX, downY)) touched = stickers.get(i);
-        }
-        // Touches off every sticker fall through to the views beneath (the photo).
+        Sticker touched = findSticker(downX, downY);
+        // Touches off every sticker fall through to the photo.
         if (touched == null) return false;
         boolean changed = touched != currentSticker;
         currentSticker = touched;
@@ -243,6 +249,13 @@ public class StickerView extends FrameLayout {
             if (changed) listener.onStickerShowToolEditText(touched, false);
         }
         return true;
+    }
+
+    private Sticker findSticker(float x, float y) {
+        for (int i = stickers.size() - 1; i >= 0; i--) {
+            if (stickers.get(i).contains(x, y)) return stickers.get(i);
+        }
+        return null;
     }
 
     private BitmapStickerIcon findIcon(float x, float y) {

@@ -316,6 +316,6 @@ public class StickerViewTest {
         assertTrue(sticker.isFlippedHorizontally());
         tapCorner(sticker, 0);
         assertNull(view.getCurrentSticker());
-        assertEquals(0, view.createBitmap().getPixel(30, 30));
+        assertEquals(Color.parseColor("#3F51B5"), view.createBitmap().getPixel(30, 30));
     }
 }

@@ -197,8 +197,11 @@ public class EditorActivityTest {
         }
         assertEquals(1920, saved.getWidth());
         assertEquals(1920 * stickers.getHeight() / stickers.getWidth(), saved.getHeight());
+        // The canvas under the text is saved too.
+        int canvas = Color.parseColor("#3F51B5");
+        assertEquals(canvas, saved.getPixel(2, 2));
         int drawn = 0;
-        for (int x = 0; x < 1920; x++) drawn += Color.alpha(saved.getPixel(x, saved.getHeight() / 2)) > 0 ? 1 : 0;
+        for (int x = 0; x < 1920; x++) drawn += saved.getPixel(x, saved.getHeight() / 2) != canvas ? 1 : 0;
         assertTrue(drawn > 0);
         assertEquals("Pictures/Text On Photo", FakeMediaProvider.lastValues.getAsString("relative_path"));
 
