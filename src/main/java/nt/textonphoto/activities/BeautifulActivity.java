@@ -1,9 +1,7 @@
 package nt.textonphoto.activities;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
@@ -11,15 +9,11 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 import nt.textonphoto.databinding.ActivitySmoothWhiteBinding;
 import nt.textonphoto.utils.FileUtil;
@@ -39,7 +33,7 @@ public class BeautifulActivity extends AppCompatActivity implements SeekBar.OnSe
         super.onCreate(savedInstanceState);
         binding = ActivitySmoothWhiteBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        original = readImage();
+        original = FileUtil.readEditorImage(this);
         if (original == null) {
             finish();
             return;
@@ -64,25 +58,7 @@ public class BeautifulActivity extends AppCompatActivity implements SeekBar.OnSe
             setResult(RESULT_CANCELED);
             finish();
         });
-        binding.imgFilterDone.setOnClickListener(v -> {
-            Uri uri = FileUtil.saveImageTempURI(this, result, false);
-            if (uri != null) {
-                setResult(RESULT_OK, new Intent().setData(uri));
-            }
-            finish();
-        });
-    }
-
-    private Bitmap readImage() {
-        Uri uri = getIntent().getParcelableExtra("EXTRA_URI_IMAGE_EDITOR");
-        if (uri == null) {
-            return null;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
+        binding.imgFilterDone.setOnClickListener(v -> FileUtil.finishWithImage(this, result));
     }
 
     // Draws the original into result with the lift, then the blurred copy over it at the

@@ -1,11 +1,8 @@
 package nt.textonphoto.activities;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
@@ -14,9 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 import nt.textonphoto.R;
 import nt.textonphoto.databinding.ActivityImageCropBinding;
@@ -37,7 +31,7 @@ public class CropImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityImageCropBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Bitmap bitmap = readImage();
+        Bitmap bitmap = FileUtil.readEditorImage(this);
         if (bitmap == null) {
             finish();
             return;
@@ -49,25 +43,7 @@ public class CropImageActivity extends AppCompatActivity {
             setResult(RESULT_CANCELED);
             finish();
         });
-        binding.imgDone.setOnClickListener(v -> {
-            Uri uri = FileUtil.saveImageTempURI(this, binding.crpImage.getCroppedBitmap(), false);
-            if (uri != null) {
-                setResult(RESULT_OK, new Intent().setData(uri));
-            }
-            finish();
-        });
-    }
-
-    private Bitmap readImage() {
-        Uri uri = getIntent().getParcelableExtra("EXTRA_URI_IMAGE_EDITOR");
-        if (uri == null) {
-            return null;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
+        binding.imgDone.setOnClickListener(v -> FileUtil.finishWithImage(this, binding.crpImage.getCroppedBitmap()));
     }
 
     private class CropAdapter extends RecyclerView.Adapter<CropAdapter.Holder> {

@@ -1,15 +1,12 @@
 package nt.textonphoto.activities;
 
 import android.annotation.SuppressLint;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -19,9 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.IOException;
-import java.io.InputStream;
 
 import nt.textonphoto.R;
 import nt.textonphoto.databinding.ActivityFilterBinding;
@@ -47,7 +41,7 @@ public class FilterActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityFilterBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        original = readImage();
+        original = FileUtil.readEditorImage(this);
         if (original == null) {
             finish();
             return;
@@ -77,25 +71,7 @@ public class FilterActivity extends AppCompatActivity {
             setResult(RESULT_CANCELED);
             finish();
         });
-        binding.imgFilterDone.setOnClickListener(v -> {
-            Uri uri = FileUtil.saveImageTempURI(this, filtered, false);
-            if (uri != null) {
-                setResult(RESULT_OK, new Intent().setData(uri));
-            }
-            finish();
-        });
-    }
-
-    private Bitmap readImage() {
-        Uri uri = getIntent().getParcelableExtra("EXTRA_URI_IMAGE_EDITOR");
-        if (uri == null) {
-            return null;
-        }
-        try (InputStream in = getContentResolver().openInputStream(uri)) {
-            return BitmapFactory.decodeStream(in);
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
+        binding.imgFilterDone.setOnClickListener(v -> FileUtil.finishWithImage(this, filtered));
     }
 
     private static ColorMatrix filterMatrix(int index) {
