@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import gttm.mediastoreutils.utils.BindingUtilsKt;
 
 @RunWith(RobolectricTestRunner.class)
 public class RateSPManagerTest {
@@ -66,5 +69,14 @@ public class RateSPManagerTest {
         ViewExtKt.showOnce(fm, "late", () -> late);
         fm.executePendingTransactions();
         assertNotNull(fm.findFragmentByTag("late"));
+    }
+
+    @Test
+    public void shouldCloseLeavesAnActivityWithoutABindingOpen() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout plain = new FrameLayout(activity);
+        activity.setContentView(plain);
+        BindingUtilsKt.setShouldClose(plain, true);
+        assertFalse(activity.isFinishing());
     }
 }

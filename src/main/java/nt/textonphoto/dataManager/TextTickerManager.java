@@ -258,9 +258,7 @@ public class TextTickerManager {
             if (styles != null){
                 styles.setTypeface(font.getTypeface());
                 styles.setFont(font);
-                // The sticker gets the font's own typeface. A style stored by updateStyleText is
-                // not applied to it here.
-                textSticker.setTypeface(font.getTypeface());
+                textSticker.setTypeface(Typeface.create(font.getTypeface(), styles.getStyle()));
                 textSticker.resizeText();
                 putCacheData(textSticker.getKey(), styles);
                 mStickerView.replace(textSticker);

@@ -181,6 +181,21 @@ public class TextToolsTest {
     }
 
     @Test
+    public void anotherFontKeepsTheChosenStyle() {
+        openTextTools();
+        func(4);
+        item(0, 1).performClick();
+        func(0);
+        font(0).performClick();
+        idle();
+        Bitmap bold = stickerView.createBitmap();
+        func(4);
+        item(0, 0).performClick();
+        idle();
+        assertFalse(bold.sameAs(stickerView.createBitmap()));
+    }
+
+    @Test
     public void fontSettingsChangeTheFontList() {
         openTextTools();
         RecyclerView fonts = editor.findViewById(R.id.rcv_fonts);
