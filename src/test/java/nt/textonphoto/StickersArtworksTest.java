@@ -31,6 +31,7 @@ import java.time.Duration;
 import nt.sticker.textonphoto.StickerView;
 import nt.textonphoto.activities.ArtworksActivity;
 import nt.textonphoto.activities.EditorActivity;
+import nt.textonphoto.activities.EditorActivityTest;
 import nt.textonphoto.activities.StickersActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class StickersArtworksTest {
     }
 
     /** Opens the editor on a colour canvas, feeds it the picker's result and waits for Glide. */
-    private EditorActivity editorWith(int buttonId, Intent result) throws InterruptedException {
+    private EditorActivity editorWith(int buttonId, Intent result) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class);
         intent.putExtra("KEY_COLOR_BACKGROUND", "#3F51B5");
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
@@ -68,10 +69,7 @@ public class StickersArtworksTest {
         editor.findViewById(buttonId).performClick();
         shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivity(), Activity.RESULT_OK, result);
         StickerView stickerView = editor.findViewById(R.id.stv_main);
-        for (int i = 0; i < 100 && stickerView.getCurrentSticker() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        EditorActivityTest.waitFor(() -> stickerView.getCurrentSticker() != null);
         return editor;
     }
 
@@ -81,14 +79,14 @@ public class StickersArtworksTest {
     }
 
     @Test
-    public void chosenStickerAppearsOnCanvas() throws InterruptedException {
+    public void chosenStickerAppearsOnCanvas() {
         Intent result = pick(StickersActivity.class, R.id.tab_stickers, "stickers");
         StickerView stickerView = editorWith(R.id.lnl_stickers, result).findViewById(R.id.stv_main);
         assertEquals(0xFFFDD835, centre(stickerView));
     }
 
     @Test
-    public void chosenArtworkAppearsAndEachStyleChangesIt() throws InterruptedException {
+    public void chosenArtworkAppearsAndEachStyleChangesIt() {
         Intent result = pick(ArtworksActivity.class, R.id.tab_artworks, "artworks");
         EditorActivity editor = editorWith(R.id.lnl_artworks, result);
         StickerView stickerView = editor.findViewById(R.id.stv_main);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import nt.sticker.textonphoto.StickerView;
 import nt.sticker.textonphoto.TextSticker;
@@ -49,6 +51,21 @@ public class EditorActivityTest {
 
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper until done holds (background loads finish meanwhile); fails after 20 s. */
+    public static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            idle(50);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException ignored) {
+            }
+        }
     }
 
     static EditorActivity openOnColour(String colour) {
@@ -84,10 +101,7 @@ public class EditorActivityTest {
         }
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditorActivity.class).setData(Uri.fromFile(file));
         activity = Robolectric.buildActivity(EditorActivity.class, intent).setup().get();
-        for (int i = 0; i < 40 && ShadowDialog.getLatestDialog().isShowing(); i++) {
-            Thread.sleep(50);
-            idle(100);
-        }
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         area = activity.findViewById(R.id.lnl_main_edit);
         image = activity.findViewById(R.id.img_main_edit);

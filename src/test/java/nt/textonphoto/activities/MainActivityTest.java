@@ -61,10 +61,7 @@ public class MainActivityTest {
         assertEquals(output, editor.getData());
         EditorActivity opened = Robolectric.buildActivity(EditorActivity.class, editor).setup().get();
         ImageView image = opened.findViewById(R.id.img_main_edit);
-        for (int i = 0; i < 40 && !(image.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(50);
-            EditorActivityTest.idle(100);
-        }
+        EditorActivityTest.waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
         Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(120, shown.getWidth());
         int pixel = shown.getPixel(60, 40);

@@ -50,10 +50,7 @@ public class PreviewActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class).setData(uri);
         PreviewActivity activity = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
         ImageView preview = activity.findViewById(R.id.ptv_preview);
-        for (int i = 0; i < 40 && preview.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            EditorActivityTest.idle(100);
-        }
+        EditorActivityTest.waitFor(() -> preview.getDrawable() != null);
         Drawable shown = preview.getDrawable();
         assertNotNull(shown);
         assertEquals(shown.getIntrinsicWidth() * 2, shown.getIntrinsicHeight() * 3);
