@@ -15,11 +15,20 @@ import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.DialogFragment
 
-class RateDialogFeedbackFrag(
-    private val email: String,
-    private val appName: String,
-    private val rating: Float
-) : DialogFragment() {
+class RateDialogFeedbackFrag() : DialogFragment() {
+
+    // Kept in the arguments, so a dialog recreated after rotation or a restore still has them.
+    constructor(email: String, appName: String, rating: Float) : this() {
+        arguments = Bundle().apply {
+            putString("email", email)
+            putString("appName", appName)
+            putFloat("rating", rating)
+        }
+    }
+
+    private val email get() = requireArguments().getString("email").orEmpty()
+    private val appName get() = requireArguments().getString("appName").orEmpty()
+    private val rating get() = requireArguments().getFloat("rating")
 
     private lateinit var etFeedback: EditText
     private lateinit var btnLater: LinearLayoutCompat
@@ -61,7 +70,7 @@ class RateDialogFeedbackFrag(
         val content = ("Info: API-" + Build.VERSION.SDK_INT + " MODEL-" + Build.MODEL
                 + "\n" + "Stars:- " + rating + "\n\n" + "Feedback:- " + feedback)
         if (feedback.isNotEmpty()) {
-            val emailIntent = Intent().apply {
+            val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
                 type = "text/plain"
                 // Setting data after type clears the type, so the intent carries only the mailto:
                 // data.

@@ -22,9 +22,14 @@ import android.app.Dialog
  * Rating dialog. Four stars or more send the user to the store, and lower non-zero ratings go to
  * the callback for written feedback.
  */
-class RateDialogFrag(
-    private val callback: RateCallback
-) : DialogFragment(), RatingBar.OnRatingBarChangeListener {
+class RateDialogFrag() : DialogFragment(), RatingBar.OnRatingBarChangeListener {
+    // Not kept across a recreation: a dialog recreated after rotation or a restore has none.
+    private var callback: RateCallback? = null
+
+    constructor(callback: RateCallback) : this() {
+        this.callback = callback
+    }
+
     private lateinit var btnLater: LinearLayoutCompat
     private lateinit var btnRateUs: Button
     private lateinit var imgRating: AppCompatImageView
@@ -104,7 +109,7 @@ class RateDialogFrag(
             }
             dismiss()
         } else if (rating > 0) {
-            callback.onFeedback(rating)
+            callback?.onFeedback(rating)
             dismiss()
         }
     }

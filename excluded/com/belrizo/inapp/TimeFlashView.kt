@@ -44,6 +44,7 @@ class TimeFlashView : LinearLayoutCompat {
             val timeDiscount = AdsSPManager.getTimeDiscount(this)
             // Zero or less starts no timer, so the labels keep their inflated text.
             if (timeDiscount > 0) {
+                countDownTimer?.cancel()
                 // Ticks once a second, counting down from the stored remaining milliseconds.
                 countDownTimer = object : CountDownTimer(timeDiscount, 1000) {
                     override fun onTick(time: Long) {

@@ -45,6 +45,7 @@ class ApplovinNativeNormalView @JvmOverloads constructor(
 
         val binder: MaxNativeAdViewBinder = createViewBinder()
         nativeAdView = MaxNativeAdView(binder, context)
+        nativeAdLoader?.destroy()
         nativeAdLoader = MaxNativeAdLoader(
             "YOUR_APPLOVIN_NATIVE_AD_UNIT_ID",
             context
