@@ -452,9 +452,9 @@ public class EditorActivity extends BaseActivity implements RotateCallback {
             startActivity(launchIntent);
         } else {
             try {
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException e) {
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }

@@ -31,14 +31,12 @@ class ModeSelectFragment : Fragment() {
     private val appPreference get() = AppPreference(requireContext())
 
     private fun handleSelectMode(id: Int) {
-        // These values equal AppCompatDelegate MODE_NIGHT_YES (2), MODE_NIGHT_NO (1) and
-        // MODE_NIGHT_FOLLOW_SYSTEM (-1). They must stay that way, because initData compares the
-        // stored value against those constants. An unknown id falls back to follow-system.
+        // An unknown id falls back to follow-system.
         val newMode = when (id) {
-            binding.rabNightMode.id -> 2
-            binding.rabLightMode.id -> 1
-            binding.rabFollowSystem.id -> -1
-            else -> -1
+            binding.rabNightMode.id -> AppCompatDelegate.MODE_NIGHT_YES
+            binding.rabLightMode.id -> AppCompatDelegate.MODE_NIGHT_NO
+            binding.rabFollowSystem.id -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+            else -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         }
         appPreference.modeTheme = newMode
         AppCompatDelegate.setDefaultNightMode(appPreference.modeTheme)
@@ -49,9 +47,8 @@ class ModeSelectFragment : Fragment() {
         binding.rabLightMode.isChecked = isCheckByMode(AppCompatDelegate.MODE_NIGHT_NO)
         binding.rabNightMode.isChecked = isCheckByMode(AppCompatDelegate.MODE_NIGHT_YES)
         binding.rabFollowSystem.isChecked = isCheckByMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        // The never-ask checkbox shows only once a mode has been stored, meaning modeTheme is no
-        // longer -69.
-        binding.chkAskMode.isVisible = appPreference.modeTheme != -69
+        // The never-ask checkbox shows only once a mode has been stored.
+        binding.chkAskMode.isVisible = appPreference.modeTheme != AppPreference.MODE_NOT_CHOSEN
     }
 
     private fun isCheckByMode(mode: Int): Boolean {

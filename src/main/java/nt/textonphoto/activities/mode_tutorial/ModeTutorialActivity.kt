@@ -114,8 +114,7 @@ class ModeTutorialActivity : AppCompatActivity() {
     }
 
     private fun onCheckEnable() {
-        // -69 means no theme mode has been chosen yet
-        binding.btnModeSetting.isEnabled = appPreference.modeTheme != -69
+        binding.btnModeSetting.isEnabled = appPreference.modeTheme != AppPreference.MODE_NOT_CHOSEN
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import nt.textonphoto.R
@@ -43,16 +44,15 @@ class ModeTutorialFragment : Fragment() {
         }
     }
 
-    // Theme mode values: -1 follows the system, 1 is light, 2 is dark
     private fun getModeText(mode: Int): String {
         return when (mode) {
-            1 -> {
+            AppCompatDelegate.MODE_NIGHT_NO -> {
                 getString(R.string.txt_light_mode)
             }
-            2 -> {
+            AppCompatDelegate.MODE_NIGHT_YES -> {
                 getString(R.string.txt_dark_mode)
             }
-            -1 -> {
+            AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM -> {
                 getString(R.string.txt_system_mode)
             }
             else -> ""
@@ -65,7 +65,7 @@ class ModeTutorialFragment : Fragment() {
         val img = arguments?.getInt(ID_IMAGE) ?: 0
         binding.lblTitleMode.text = title
         binding.imgMode.setImageResource(img)
-        val modeText = getModeText(appPreference.getModeTheme())
+        val modeText = getModeText(appPreference.modeTheme)
         // An unrecognised mode gives empty text, so the question label is hidden instead of
         // showing a sentence with a blank mode.
         binding.lblAskMode.isVisible = modeText.isNotEmpty()
