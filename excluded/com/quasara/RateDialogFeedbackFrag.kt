@@ -49,8 +49,7 @@ class RateDialogFeedbackFrag() : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_feedback, container)
-        return view
+        return inflater.inflate(R.layout.dialog_feedback, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -49,8 +49,7 @@ class RateDialogFrag() : DialogFragment(), RatingBar.OnRatingBarChangeListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.dialog_rate, container)
-        return view
+        return inflater.inflate(R.layout.dialog_rate, container)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
